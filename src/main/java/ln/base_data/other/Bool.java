@@ -1,0 +1,3 @@
+package ln.base_data.other;
+
+public record Bool(boolean booleanValue) {}

@@ -1,0 +1,3 @@
+package ln.base_data.other;
+
+public enum Symbol { TAB_PANE, LABEL }
