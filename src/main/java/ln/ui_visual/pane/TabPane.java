@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Tab pane whose children each become one tab. The tab title comes from the child's label
  * property.
  */
-public class TabPane extends b<TabPane> {
+public class TabPane extends SelectionPane<TabPane> {
 
 
   public TabPane(@NotNull Identifier name) {

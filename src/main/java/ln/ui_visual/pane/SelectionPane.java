@@ -8,12 +8,11 @@ import ln.ui_visual.Visual;
 
 import org.jetbrains.annotations.NotNull;
 
-/** Parent with one selected child. */
-public abstract class b<T extends b<T>> extends ParentVisual {
+public abstract class SelectionPane<T extends SelectionPane<T>> extends ParentVisual {
 
   private final SimpleObjectProperty<Visual> selectedVisual = new SimpleObjectProperty<>(null);
 
-  protected b(Identifier name, boolean enabled) {
+  protected SelectionPane(Identifier name, boolean enabled) {
     super(name, enabled);
   }
 
